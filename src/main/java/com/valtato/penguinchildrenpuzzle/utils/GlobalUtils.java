@@ -2,6 +2,7 @@ package com.valtato.penguinchildrenpuzzle.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.Display;
@@ -77,8 +78,8 @@ public class GlobalUtils {
 		Display dis = activity.getWindowManager().getDefaultDisplay();
 		// A square display counts as landscape and returns 2.
 		if (dis.getWidth() < dis.getHeight()) {
-			return 1;
+			return Configuration.ORIENTATION_PORTRAIT;
 		}
-		return 2;
+		return Configuration.ORIENTATION_LANDSCAPE;
 	}
 }
